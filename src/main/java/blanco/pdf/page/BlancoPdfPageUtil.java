@@ -15,13 +15,13 @@ public class BlancoPdfPageUtil {
     /**
      * 設定フォルダ配下の page/[ページ名].pdfpagedef を読み込みます。
      *
-     * @param setting 設定情報。
-     * @param pageName ページ名。
+     * @param argSetting 設定情報。
+     * @param argPageName ページ名。
      * @return 帳票出力定義情報。
      * @throws IllegalArgumentException 定義ファイルを読み込めなかった場合。
      */
-    public static BlancoPdfPageDef read(final BlancoPdfSetting setting, final String pageName) {
-        final File file = new File(setting.getConfPath() + "/page/" + pageName + ".pdfpagedef");
+    public static BlancoPdfPageDef read(final BlancoPdfSetting argSetting, final String argPageName) {
+        final File file = new File(argSetting.getConfPath() + "/page/" + argPageName + ".pdfpagedef");
         // Antのtaskdefで読み込まれた場合にも、このクラスと同じクラスパスからJAXBの実装を探させます。
         final Thread thread = Thread.currentThread();
         final ClassLoader contextLoader = thread.getContextClassLoader();

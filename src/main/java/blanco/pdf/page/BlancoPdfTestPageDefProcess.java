@@ -22,7 +22,7 @@ public interface BlancoPdfTestPageDefProcess {
      * 処理の途中経過を通知します。
      *
      * @param argProgressMessage 途中経過のメッセージ。
-     * @return 処理を中断する場合にtrue。
+     * @return 呼出し元への応答。
      */
     boolean progress(String argProgressMessage);
 }
