@@ -22,6 +22,9 @@ public class BlancoPdfTestPageDefProcessImpl implements BlancoPdfTestPageDefProc
         File pageDir = new File(input.getConfdir() + "/page");
 
         final File[] listFiles = pageDir.listFiles();
+        if(listFiles == null) {
+            throw new IllegalArgumentException("帳票出力定義のフォルダ[" + pageDir + "]を読み込めません。");
+        }
         for (File look : listFiles) {
             if(look == null) {
                 continue;
@@ -48,10 +51,13 @@ public class BlancoPdfTestPageDefProcessImpl implements BlancoPdfTestPageDefProc
 
             // グリッドシートをPDFとして出力。
             OutputStream outStream = new BufferedOutputStream(new FileOutputStream(dirPdf.getAbsolutePath() + "/" + pageDef.getName() + ".pdf"));
-            BlancoPdfPageWriter report = new BlancoPdfPageWriter(input.getConfdir(), pageDef, outStream);
-            report.drawGridSheet();
-            report.close();
-            outStream.close();
+            try {
+                BlancoPdfPageWriter report = new BlancoPdfPageWriter(input.getConfdir(), pageDef, outStream);
+                report.drawGridSheet();
+                report.close();
+            } finally {
+                outStream.close();
+            }
         }
         return 0;
     }
