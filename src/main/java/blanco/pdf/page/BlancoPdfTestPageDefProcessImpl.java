@@ -42,12 +42,10 @@ public class BlancoPdfTestPageDefProcessImpl implements BlancoPdfTestPageDefProc
                 progress("pageName: " + pageName);
             }
 
-            BlancoPdfPageDef pageDef = null;
-
             final BlancoPdfSetting setting = new BlancoPdfSetting();
             setting.setConfPath(input.getConfdir());
 
-            pageDef = BlancoPdfPageUtil.read(setting, pageName);
+            final BlancoPdfPageDef pageDef = BlancoPdfPageUtil.read(setting, pageName);
 
             // グリッドシートをPDFとして出力。
             OutputStream outStream = new BufferedOutputStream(new FileOutputStream(dirPdf.getAbsolutePath() + "/" + pageDef.getName() + ".pdf"));
