@@ -74,7 +74,7 @@ public class BlancoPdfTestPageDefTask extends Task {
         }
 
         if (getVerbose()) {
-            System.out.println("- verbose:[" + "true" + "]");
+            System.out.println("- verbose:[" + getVerbose() + "]");
             System.out.println("- confdir:[" + getConfdir() + "]");
             System.out.println("- tmpdir:[" + getTmpdir() + "]");
         }
